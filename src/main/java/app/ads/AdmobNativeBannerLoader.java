@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import app.ads.style.NativeTemplateStyle;
+import com.ads.control.nativetemplates.TemplateView;
+import com.garrora.R;
+
+/**
+ * Shows a loaded native ad in the admob_nativebanner TemplateView of the given activity.
+ */
+public final class AdmobNativeBannerLoader implements e.h.b.a.a.u.k.a {
+    public final Activity activity;
+
+    @Override
+    public final void m(e.h.b.a.a.u.k nativeAd) {
+        Activity activity = this.activity;
+        NativeTemplateStyle styles = new NativeTemplateStyle();
+        // -1 is 0xFFFFFFFF as an ARGB color int, which is opaque white.
+        styles.background = new ColorDrawable(-1);
+        TemplateView template = (TemplateView) activity.findViewById(R.id.admob_nativebanner);
+        // The view is made visible only here, once an ad has arrived.
+        template.setVisibility(View.VISIBLE);
+        template.setStyles(styles);
+        template.setNativeAd(nativeAd);
+    }
+
+    public AdmobNativeBannerLoader(Activity activity) {
+        this.activity = activity;
+    }
+}

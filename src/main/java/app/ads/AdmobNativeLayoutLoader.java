@@ -1,0 +1,34 @@
+package app.ads;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import app.ads.style.NativeTemplateStyle;
+import com.ads.control.nativetemplates.TemplateView;
+import com.garrora.R;
+
+/**
+ * Shows a loaded native ad in the admob_native TemplateView. The adController argument is not
+ * stored.
+ */
+public class AdmobNativeLayoutLoader implements e.h.b.a.a.u.k.a {
+    public final Activity activity;
+
+    @Override
+    public void m(e.h.b.a.a.u.k nativeAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle();
+        // -1 is 0xFFFFFFFF as an ARGB color int, which is opaque white.
+        styles.background = new ColorDrawable(-1);
+        TemplateView template = (TemplateView) activity.findViewById(R.id.admob_native);
+
+        // Made visible only once an ad has arrived.
+        template.setVisibility(View.VISIBLE);
+        template.setStyles(styles);
+        template.setNativeAd(nativeAd);
+    }
+
+    public AdmobNativeLayoutLoader(AdManager adController, Activity activity) {
+        this.activity = activity;
+    }
+}

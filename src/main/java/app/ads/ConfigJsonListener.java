@@ -1,0 +1,24 @@
+package app.ads;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ConfigJsonListener implements e.c.c.q.b {
+    public static final ConfigJsonListener INSTANCE = new ConfigJsonListener();
+
+    @Override
+    public final void a(Object o) {
+        // Throws ClassCastException if the value passed in is not a JSONObject.
+        JSONObject jSONObject = (JSONObject) o;
+        try {
+            // getString throws if a key is missing. MGI is stored before MGN is read, so a missing
+            // MGN leaves mgiValue updated and mgnValue unchanged.
+            AdConfig.mgiValue = jSONObject.getString("MGI");
+            AdConfig.mgnValue = jSONObject.getString("MGN");
+            String mgbValue = jSONObject.getString("MGB");
+            boolean debugMode = AdConfig.debugMode;
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garrora.Activity.Countries;
+
+import app.ui.adapter.CountryList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills the country list on the Countries screen, or closes the screen on error.
+ */
+public class CountriesCallback implements e.b.j.m.a {
+   public final Countries activity;
+
+   public CountriesCallback(Countries activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void a(e.b.j.o.n error) {
+      Countries countries = this.activity;
+      countries.progressDialog.dismiss();
+      countries.regionsRecyclerView.setVisibility(View.VISIBLE);
+      Intent intent = new Intent();
+      // Result code 0 is RESULT_CANCELED, so the caller sees no country chosen.
+      this.activity.setResult(0, intent);
+      this.activity.finish();
+   }
+
+   @Override
+   public void b(Object result) {
+      e.b.d.c.i.a available = (e.b.d.c.i.a)result;
+      Countries countries = this.activity;
+      countries.progressDialog.dismiss();
+      countries.regionsRecyclerView.setVisibility(View.VISIBLE);
+      CountryList list = this.activity.regionsAdapter;
+      List<e.b.d.c.f.d_2> regions = available.a();
+      // A fresh list replaces the old items, so repeated results do not pile up.
+      ArrayList<e.b.d.c.f.d_2> items = new ArrayList<>();
+      list.items = items;
+      // An entry with an empty name is always at index 0, ahead of the server regions.
+      e.b.d.c.f.d_2 placeholder = new e.b.d.c.f.d_2("");
+      list.items.add(placeholder);
+      list.items.addAll(regions);
+      list.a_4.b();
+   }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.garrora.Activity.Main;
+
+public class OpenDrawerClickListener implements View.OnClickListener {
+   public final Main activity;
+
+   public OpenDrawerClickListener(Main activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View view) {
+      // The view argument is ignored. Only the drawer layout is acted on.
+      this.activity.drawerLayout.s(8388611);
+   }
+}

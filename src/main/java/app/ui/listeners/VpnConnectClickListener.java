@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.garrora.Activity.Main;
+import com.garrora.MyApplication;
+
+public final class VpnConnectClickListener implements View.OnClickListener {
+   public final Main activity;
+
+   public VpnConnectClickListener(Main activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Main main = this.activity;
+      // Login state is checked first. LoginResultCallback decides whether the country list opens.
+      MyApplication.sdk.b().b(new LoginResultCallback(main));
+   }
+}
