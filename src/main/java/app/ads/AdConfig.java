@@ -9,12 +9,19 @@ public class AdConfig {
 
     public static boolean debugMode = true;
     public static boolean adsEnabled;
+    /** Facebook's ads go first when set; Google's otherwise. */
+    public static boolean useAltNetwork;
 
     public static String admobBannerId = "ca-app-pub-0000000000000000/0000000001";
     public static String admobNativeId = "ca-app-pub-0000000000000000/0000000001";
     public static String admobNativeBannerId = "ca-app-pub-0000000000000000/0000000001";
     public static String admobInterstitialId = "ca-app-pub-0000000000000000/0000000002";
     public static String admobRewardedId = "ca-app-pub-0000000000000000/0000000003";
+    public static String admobNative1Id;
+
+    public static String facebookInterstitialId, facebookNativeId, facebookNative1Id,
+            facebookNativeBannerId, facebookBannerId, facebookInterstitialCpmId, facebookNativeCpmId,
+            facebookNative1CpmId, facebookNativeBannerCpmId, facebookBannerCpmId;
 
     /**
      * These hold strings, not booleans. ConfigJsonListener overwrites them with the MGN and MGI

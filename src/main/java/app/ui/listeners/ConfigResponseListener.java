@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
+
 import app.ads.AdConfig;
 import app.ads.AdManager;
 import app.ads.MoreAppItem;
@@ -17,7 +19,7 @@ import org.json.JSONObject;
  * Applies the remote config fetched during splash: ad ids, the more-apps grid, ad start-up, then
  * Main.
  */
-public final class ConfigResponseListener implements e.c.c.q.b {
+public final class ConfigResponseListener implements Response.Listener<JSONObject> {
    public final Splash splash;
 
    public ConfigResponseListener(Splash splash) {
@@ -25,7 +27,7 @@ public final class ConfigResponseListener implements e.c.c.q.b {
    }
 
    @Override
-   public final void a(Object response) {
+   public final void onResponse(JSONObject response) {
       Splash splash = this.splash;
       JSONObject config = (JSONObject)response;
 
@@ -59,14 +61,14 @@ public final class ConfigResponseListener implements e.c.c.q.b {
          AdConfig.admobBannerId = config.getString("GOOGLE_BANNER");
          // parseBoolean yields true only for "true" in any case. Every other value, such as "1" or
          // "yes", gives false.
-         AdConfig.facebookAdsFirst = Boolean.parseBoolean(config.getString("FACEBOOKADSFIRST"));
-         AdConfig.showSkip = Boolean.parseBoolean(config.getString("SHOWSKIP"));
+         AdConfig.useAltNetwork = Boolean.parseBoolean(config.getString("FACEBOOKADSFIRST"));
+         AdConfig.adsEnabled = Boolean.parseBoolean(config.getString("SHOWSKIP"));
          // Ads are initialized before the first interstitial is requested.
          AdManager initializer = AdManager.getInstance();
          initializer.initializeAds(splash);
          AdManager manager = AdManager.getInstance();
          // The network flag decides which interstitial is loaded first.
-         if(AdConfig.facebookAdsFirst) {
+         if(AdConfig.useAltNetwork) {
             manager.loadFacebookInterstitial(splash);
          } else {
             manager.loadGoogleInterstitial(splash);

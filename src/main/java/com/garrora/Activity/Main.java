@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -89,6 +88,16 @@ public class Main extends AppCompatActivity implements
      * true only for the states that break out of its switch.
      */
     public boolean powerEnabled = true;
+
+    /** The country part of refreshStatus; MainViewCallback and MainViewRefresherDelegate read its activity. */
+    public abstract class SessionCallback implements a {
+        public final Main activity = Main.this;
+    }
+
+    /** The reconnect of onActivityResult; VpnStatusCallback reads its activity. */
+    public abstract class ReconnectCallback implements a {
+        public final Main activity = Main.this;
+    }
 
     /**
      * Static helper so listeners holding a Main can start a connection. The outcome is handled by
@@ -359,7 +368,7 @@ public class Main extends AppCompatActivity implements
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
 
-        drawerLayout.closeDrawer(Gravity.END);
+        drawerLayout.closeDrawer(GravityCompat.START);
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
@@ -453,7 +462,7 @@ public class Main extends AppCompatActivity implements
 
 
                     // reconnect if connected
-                    i6.e(new a() {
+                    i6.e(new ReconnectCallback() {
 
                         @Override
                         public void a(n e) {
@@ -502,7 +511,7 @@ public class Main extends AppCompatActivity implements
                 }
 
                 // Runs after either branch, but not when the state check fails.
-                AdManager.getInstance().showPendingAd();
+                AdManager.getInstance().showInterstitial();
 
             }
 
@@ -530,7 +539,7 @@ public class Main extends AppCompatActivity implements
                 // cases are ordinals of t2
                 switch (state.ordinal()) {
                     case 1:
-                        pulsator.d();
+                        pulsator.stop();
                         statusText.setText("Connected");
                         // Context.getDrawable(int) needs API 21. Below that the background is left
                         // as it was.
@@ -540,7 +549,7 @@ public class Main extends AppCompatActivity implements
                         break;
 
                     case 2:
-                        pulsator.d();
+                        pulsator.stop();
                         statusText.setText("Not Connected");
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                             activationLayout.setBackground(getDrawable(R.drawable.activ_disable_bg));
@@ -571,7 +580,7 @@ public class Main extends AppCompatActivity implements
                     case 5:
                         powerEnabled = false;
                         statusText.setText("Connecting VPN");
-                        pulsator.c();
+                        pulsator.start();
                         return;
 
                     default:
@@ -583,7 +592,7 @@ public class Main extends AppCompatActivity implements
 
             @Override
             public void a(n e) {
-                pulsator.d();
+                pulsator.stop();
                 // Restores clicks that the state 6 branch disabled.
                 activationLayout.setClickable(true);
                 statusText.setText("VPN can't connect, please try again..");
@@ -604,7 +613,7 @@ public class Main extends AppCompatActivity implements
         };
         MyApplication.vpnClient.b().b(cb);
         // Show Selected Country
-        i6.e(new a() {
+        i6.e(new SessionCallback() {
             @Override
             public void b(Object o) {
                 t2 state = (t2) o;
