@@ -1,14 +1,15 @@
 package app.ads;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigJsonListener implements e.c.c.q.b {
+public final class ConfigJsonListener implements Response.Listener<JSONObject> {
     public static final ConfigJsonListener INSTANCE = new ConfigJsonListener();
 
     @Override
-    public final void a(Object o) {
-        // Throws ClassCastException if the value passed in is not a JSONObject.
+    public final void onResponse(JSONObject o) {
         JSONObject jSONObject = (JSONObject) o;
         try {
             // getString throws if a key is missing. MGI is stored before MGN is read, so a missing

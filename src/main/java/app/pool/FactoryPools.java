@@ -2,6 +2,8 @@ package app.pool;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 public final class FactoryPools {
    /**
     * No-op resetter, so objects go back to the pool with their state unchanged.
@@ -15,8 +17,8 @@ public final class FactoryPools {
    /**
     * Pool that creates objects with the factory when empty and applies no reset on release.
     */
-   public static <T extends FactoryPools.d_2> d.i.i.c_2<T> a(int size, FactoryPools.b<T> factory) {
-      return new FactoryPools.c_2(new d.i.i.e_2(size), factory, a_4);
+   public static <T extends FactoryPools.d_2> Pools.Pool<T> a(int size, FactoryPools.b<T> factory) {
+      return new FactoryPools.c_2(new Pools.SynchronizedPool<>(size), factory, a_4);
    }
 
    public interface b<T> {
@@ -24,36 +26,36 @@ public final class FactoryPools {
    }
 
    public interface d_2 {
-      e.e.a.r.k.d_2 h();
+      app.pool.d_2 h();
    }
 
-   public static final class c_2<T> implements d.i.i.c_2<T> {
-      public final d.i.i.c_2<T> c;
+   public static final class c_2<T> implements Pools.Pool<T> {
+      public final Pools.Pool<T> c;
       public final FactoryPools.b<T> a_4;
       public final FactoryPools.e_2<T> b;
 
-      public c_2(d.i.i.c_2<T> pool, FactoryPools.b<T> factory, FactoryPools.e_2<T> resetter) {
+      public c_2(Pools.Pool<T> pool, FactoryPools.b<T> factory, FactoryPools.e_2<T> resetter) {
          this.c = pool;
          this.a_4 = factory;
          this.b = resetter;
       }
 
       @Override
-      public boolean a(T object) {
+      public boolean release(T object) {
          // Mark the object as released before handing it back to the pool
          if(object instanceof FactoryPools.d_2) {
-            ((e.e.a.r.k.d_2.b)((FactoryPools.d_2)object).h()).a = true;
+            ((app.pool.d_2.b)((FactoryPools.d_2)object).h()).a = true;
          }
 
          // The resetter runs before the object re-enters the backing pool. The backing pool's
          // answer is passed straight through.
          this.b.a(object);
-         return this.c.a(object);
+         return this.c.release(object);
       }
 
       @Override
-      public T b() {
-         T pooled = this.c.b();
+      public T acquire() {
+         T pooled = this.c.acquire();
          Object instance = pooled;
          // An empty backing pool falls back to the factory. Level 2 is VERBOSE, so the log line
          // appears only when verbose logging is enabled for this tag.
@@ -68,7 +70,7 @@ public final class FactoryPools {
 
          // Clears the released flag, so a reused object passes its own use check again.
          if(instance instanceof FactoryPools.d_2) {
-            ((e.e.a.r.k.d_2.b)((FactoryPools.d_2)instance).h()).a = false;
+            ((app.pool.d_2.b)((FactoryPools.d_2)instance).h()).a = false;
          }
 
          return (T)instance;

@@ -16,6 +16,6 @@ public final class AnonymousLoginTask implements Runnable {
       e.b.d.c.d.a authMethod = new e.b.d.c.d.a("anonymous");
       // Anonymous login. SplashLoginCallback handles the result, including one splash restart on
       // failure.
-      MyApplication.sdk.b().e(authMethod, new SplashLoginCallback(splash));
+      MyApplication.vpnClient.b().e(authMethod, new SplashLoginCallback(splash));
    }
 }

@@ -1,8 +1,11 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import com.garrora.Activity.Splash;
 
-public final class ConfigErrorListener implements e.c.c.q.a {
+public final class ConfigErrorListener implements Response.ErrorListener {
    public final Splash splash;
 
    public ConfigErrorListener(Splash splash) {
@@ -10,7 +13,7 @@ public final class ConfigErrorListener implements e.c.c.q.a {
    }
 
    @Override
-   public final void a(e.c.c.u error) {
+   public final void onErrorResponse(VolleyError error) {
       // A failed config request closes splash without opening Main.
       this.splash.finish();
    }

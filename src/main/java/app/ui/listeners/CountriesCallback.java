@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garrora.Activity.Countries;
 
-import app.ui.adapter.CountryList;
+import app.ui.adapters.CountryList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +46,6 @@ public class CountriesCallback implements e.b.j.m.a {
       e.b.d.c.f.d_2 placeholder = new e.b.d.c.f.d_2("");
       list.items.add(placeholder);
       list.items.addAll(regions);
-      list.a_4.b();
+      list.notifyDataSetChanged();
    }
 }

@@ -21,7 +21,7 @@ public class LoginResultCallback implements e.b.j.m.a {
    public void b(Object result) {
       Boolean loggedIn = (Boolean)result;
       // The result is acted on only while the activity is idle. Otherwise it is dropped.
-      if(this.activity.statusIdle) {
+      if(this.activity.powerEnabled) {
          Intent intent;
          if(loggedIn.booleanValue()) {
             intent = new Intent(this.activity, Countries.class);

@@ -14,6 +14,6 @@ public class OpenDrawerClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // The view argument is ignored. Only the drawer layout is acted on.
-      this.activity.drawerLayout.s(8388611);
+      this.activity.drawerLayout.openDrawer(8388611);
    }
 }

@@ -3,6 +3,8 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import com.garrora.Activity.Splash;
 
 import app.ads.AdConfig;
@@ -42,6 +44,6 @@ public class SplashLoginCallback implements e.b.j.m.a {
       // Cleared before the fetch because ConfigResponseListener appends to this list.
       AdConfig.moreAppsList.clear();
       // Parse success moves on to Main. A request error closes splash.
-      RequestQueueProvider.getRequestQueue(splash).a(new e.c.c.w.g_2(0, "https://config.example/APPSVPN/usavpn.json", null, new ConfigResponseListener(splash), new ConfigErrorListener(splash)));
+      RequestQueueProvider.getRequestQueue(splash).add(new JsonObjectRequest(0, "https://config.example/APPSVPN/usavpn.json", null, new ConfigResponseListener(splash), new ConfigErrorListener(splash)));
    }
 }

@@ -16,6 +16,6 @@ public final class VpnConnectClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       Main main = this.activity;
       // Login state is checked first. LoginResultCallback decides whether the country list opens.
-      MyApplication.sdk.b().b(new LoginResultCallback(main));
+      MyApplication.vpnClient.b().b(new LoginResultCallback(main));
    }
 }

@@ -40,7 +40,7 @@ public class VpnStartCallback implements e.b.j.m.a {
          LinkedList<String> bypassDomains = new LinkedList<>();
          // Wildcard domain pattern placed in a rule named "bypass" with no options.
          bypassDomains.add("*wtfismyip.com");
-         r6 vpn = MyApplication.sdk.a();
+         r6 vpn = MyApplication.vpnClient.a();
          SessionConfig.b builder = new SessionConfig.b();
          builder.d = "m_ui";
          builder.n.clear();

@@ -2,6 +2,7 @@ package com.garrora.Activity;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -93,5 +94,13 @@ public class Countries extends AppCompatActivity implements CountryList.Listener
         // The list stays INVISIBLE and the dialog stays up in this method. Only the callback
         // passed here gets the result.
         MyApplication.vpnClient.b().c(cb);
+    }
+
+    /** Stores the picked country, the one Main.onStart reads back, and returns it to Main. */
+    @Override
+    public void onCountrySelected(String code) {
+        e.h.b.b.a.u().edit().putString("sname", code).apply();
+        setResult(RESULT_OK, new Intent().putExtra("country", code));
+        finish();
     }
 }

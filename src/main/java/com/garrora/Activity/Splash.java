@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import com.garrora.R;
 
 import app.ads.AdManager;
@@ -17,7 +19,6 @@ import app.ads.ConfigJsonListener;
 import app.ads.IgnoreFailureListener;
 import app.ads.RequestQueueProvider;
 import app.ui.listeners.AnonymousLoginTask;
-import e.c.c.w.g_2;
 
 import java.util.Locale;
 
@@ -44,7 +45,7 @@ public static final int DEFAULT_STATE = 0;
 
         // The response and any failure go to the two listener singletons. Nothing here waits for
         // the request to finish.
-        RequestQueueProvider.getRequestQueue(this).a(new g_2(0,
+        RequestQueueProvider.getRequestQueue(this).add(new JsonObjectRequest(0,
                 "https://config.example/vpn.json",
                 null, ConfigJsonListener.INSTANCE,
                 IgnoreFailureListener.INSTANCE
