@@ -12,8 +12,11 @@ import com.garrora.Activity.Splash;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
+
+import app.ads.AdConfig;
 
 import configserver.ConfigServer;
 
@@ -48,26 +51,33 @@ public final class AppDriver {
 
     /** The activity that the app asked to start next, created and shown. */
     @SuppressWarnings("unchecked")
-    public static Activity startNext() throws ClassNotFoundException {
+    public static <T extends Activity> ActivityController<T> startNext() throws ClassNotFoundException {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** The launcher activity, started from the manifest's launch intent. */
-    public static Splash launch() {
+    /** The launcher activity, from the manifest's launch intent, not yet created. */
+    public static ActivityController<Splash> launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(Splash.class, intent).setup().get();
+        return Robolectric.buildActivity(Splash.class, intent);
     }
 
     /** Launches the app and returns the Main screen that Splash opens once the config arrived. */
-    public static Main startApp() throws ClassNotFoundException {
-        launch();
+    public static ActivityController<Main> startApp() throws ClassNotFoundException {
+        launch().setup();
         Application app = RuntimeEnvironment.getApplication();
         runUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Main main = (Main) startNext();
+        ActivityController<Main> main = startNext();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Main opened straight away, before any login; the exit card's ad ids are set as the config would. */
+    public static Main mainBeforeLogin() {
+        AdConfig.admobNative1Id = "google-native1";
+        AdConfig.facebookNative1Id = "fb-native1";
+        return Robolectric.buildActivity(Main.class).setup().get();
     }
 }

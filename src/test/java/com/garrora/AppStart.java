@@ -23,11 +23,11 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         System.setProperty("vpn.countries", "us,de,fr,jp");
-        print(AppDriver.launch());
-        Main main = AppDriver.startApp();
+        print(AppDriver.launch().setup().get());
+        Main main = AppDriver.startApp().get();
         print(main);
         main.speedTestButton.performClick();
-        print(AppDriver.startNext());
+        print(AppDriver.startNext().get());
     }
 
     private static void print(Activity screen) {
