@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ads.AdConfig;
 import app.ads.AdManager;
 
+/** Each chain is run with every id empty but the one where it should end up. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
     private final AdManager ads = AdManager.getInstance();
@@ -31,35 +32,56 @@ public class AdManagerTest {
 
         AdConfig.admobNative1Id = "";
         ads.loadNativeAdDialog(main);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("Facebook ad fb-native1", text(main.findViewById(R.id.facebook_native1), R.id.native_ad_title));
+        AdConfig.facebookNative1Id = "";
+        AdConfig.admobNative1Id = "google-native1-again";
+        ads.loadNativeAdDialogAlt(main);
+        idle();
+        assertEquals("Google ad google-native1-again", text(main, R.id.admob_native1));
 
         AdConfig.admobBannerId = "";
         AdConfig.facebookNativeBannerId = "";
+        AdConfig.admobNativeBannerId = "";
         ads.showAdBanner(main);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.admob_nativebanner).getVisibility());
+        idle();
+        assertEquals("Facebook banner fb-banner", lastBanner(main));
+        AdConfig.admobNativeBannerId = "google-nativebanner";
+        ads.showAdBanner(main);
+        idle();
         assertEquals("Google ad google-nativebanner", text(main, R.id.admob_nativebanner));
-
         AdConfig.facebookBannerId = "";
-        AdConfig.admobBannerId = "google-banner";
+        AdConfig.admobBannerId = "google-banner-again";
         ads.showAdBannerAlt(main);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Google ad google-banner", text(main, R.id.momo_nativebanner));
+        idle();
+        assertEquals("Google ad google-banner-again", text(main, R.id.momo_nativebanner));
 
         AdConfig.admobNativeId = "";
         More more = Robolectric.buildActivity(More.class).setup().get();
         assertEquals("Facebook ad fb-native-cpm", text(more.findViewById(R.id.facebook_native), R.id.native_ad_title));
+        assertTrue(more.findViewById(R.id.native_ad_title).isShown());
+        AdConfig.facebookNativeCpmId = "";
+        AdConfig.admobNativeId = "google-native-again";
+        ads.loadFacebookNativeCpm(more);
+        idle();
+        assertEquals("Google ad google-native-again", text(more.findViewById(R.id.admob_native), R.id.admob_native));
 
         AdConfig.facebookInterstitialId = "";
         ads.loadFacebookInterstitial(main);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(ads.backupInterstitial.isAdLoaded());
         assertTrue(ads.googleInterstitialFallback.isLoaded());
         ads.showAdInterAlt(main);
         assertTrue(ads.googleInterstitialFallback.isLoaded());
         ads.showAdInter(main);
         assertFalse(ads.googleInterstitialFallback.isLoaded());
+        idle();
+        assertTrue(ads.googleInterstitialFallback.isLoaded());
+        AdConfig.admobInterstitialId = "";
+        AdConfig.facebookInterstitialId = "fb-interstitial";
+        ads.loadGoogleInterstitial(main);
+        idle();
+        assertTrue(ads.backupInterstitial.isAdLoaded());
     }
 
     @Test
@@ -68,14 +90,22 @@ public class AdManagerTest {
         ads.loadNativeAdDialogAlt(main);
         ads.showAdBannerAlt(main);
         ads.loadFacebookInterstitial(main);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("Facebook ad fb-native1", text(main.findViewById(R.id.facebook_native1), R.id.native_ad_title));
-        ViewGroup adContainer = main.findViewById(R.id.ad_container);
-        assertEquals("Facebook banner fb-banner", ((TextView) adContainer.getChildAt(adContainer.getChildCount() - 1)).getText().toString());
+        assertEquals("Facebook banner fb-banner", lastBanner(main));
         ads.showAdInterAlt(main);
         assertFalse(ads.backupInterstitial.isAdLoaded());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(ads.backupInterstitial.isAdLoaded());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String lastBanner(Main main) {
+        ViewGroup adContainer = main.findViewById(R.id.ad_container);
+        return ((TextView) adContainer.getChildAt(adContainer.getChildCount() - 1)).getText().toString();
     }
 
     private static String text(View parent, int id) {
