@@ -118,7 +118,7 @@ public class StartupTest {
     }
 
     @Test
-    public void configNeedsEveryKeyAndOnlyTrueIsTrue() throws Exception {
+    public void configWithAMissingKeyClosesSplashAndOnlyTrueIsTrue() throws Exception {
         Splash splash = AppDriver.launch().get();
         JSONObject config = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/config/APPSVPN/usavpn.json"))));
         AdConfig.useAltNetwork = true;
@@ -126,9 +126,11 @@ public class StartupTest {
         config.remove("SHOWSKIP");
         new ConfigResponseListener(splash).onResponse(config);
         assertFalse(AdConfig.useAltNetwork);
-        assertFalse(splash.isFinishing());
+        assertTrue(splash.isFinishing());
+        assertTrue(AdConfig.moreAppsList.isEmpty());
         assertNull(shadowOf(app).getNextStartedActivity());
 
+        splash = AppDriver.launch().get();
         config.put("FACEBOOKADSFIRST", "TRUE");
         config.put("SHOWSKIP", "yes");
         new ConfigResponseListener(splash).onResponse(config);

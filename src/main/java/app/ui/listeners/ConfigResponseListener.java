@@ -32,8 +32,8 @@ public final class ConfigResponseListener implements Response.Listener<JSONObjec
       JSONObject config = (JSONObject)response;
 
       try {
-         // Any missing key throws JSONException and skips every later step, including leaving
-         // splash. Grid entries added before the failure stay in the list.
+         // Any missing key throws JSONException and skips every later step; the catch closes
+         // splash.
          JSONArray moreApps = config.getJSONArray("moreappsgrid");
 
          for(int i = 0; i < moreApps.length(); ++i) {
@@ -79,8 +79,11 @@ public final class ConfigResponseListener implements Response.Listener<JSONObjec
          // Finishing splash keeps Back from returning to it.
          splash.finish();
       } catch (JSONException e) {
-         // After a parse failure, splash neither advances nor closes.
+         // After a parse failure, the partial grid is dropped and splash closes, as after a
+         // failed request.
          e.printStackTrace();
+         AdConfig.moreAppsList.clear();
+         splash.finish();
       }
 
    }
