@@ -51,6 +51,7 @@ public class CountriesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(countries).getResultCode());
         Intent result = shadowOf(countries).getResultIntent();
         assertEquals("us", result.getStringExtra("country"));
+        main.onActivityResult(1100, Activity.RESULT_OK, new Intent().putExtra("subscription", "pro"));
         main.onActivityResult(1200, Activity.RESULT_OK, result);
         assertEquals("United States", main.countryText.getText().toString());
 

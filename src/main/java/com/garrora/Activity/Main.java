@@ -441,7 +441,6 @@ public class Main extends AppCompatActivity implements
                 if (resultCode == RESULT_OK) {
                     //Get Subscription
                     data.getStringExtra("subscription");
-                    throw new NullPointerException();
                 }
                 break;
             }
