@@ -74,7 +74,7 @@ public class MainScreenTest {
 
         main.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_rate));
         assertEquals(View.VISIBLE, main.rateCard.getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.controller).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.ad_container).getVisibility());
     }
 
     @Test

@@ -384,7 +384,7 @@ public class Main extends AppCompatActivity implements
         } else if (id == R.id.nav_rate) {
             if (rateCard.getVisibility() == View.GONE) {
                 rateCard.setVisibility(View.VISIBLE);
-                RelativeLayout adController = findViewById(R.id.controller);
+                RelativeLayout adController = findViewById(R.id.ad_container);
                 adController.setVisibility(View.GONE);
 
             } else {
