@@ -77,10 +77,10 @@ public class VpnTest {
         Main main = AppDriver.startApp().get();
         z3 vpn = (z3) MyApplication.vpnClient.a();
         Object[][] states = {
-                {t2.CHECKING_VPN, "Connecting VPN", false, true, R.drawable.activat_bg},
+                {t2.CHECKING_VPN, "Checking VPN", false, true, R.drawable.activat_bg},
                 {t2.PAUSED, "Paused", true, true, R.drawable.activat_bg},
                 {t2.IDLE, "Not Connected", true, false, R.drawable.activ_disable_bg},
-                {t2.CONNECTING_CREDENTIALS, "Connecting VPN", false, true, R.drawable.activ_disable_bg},
+                {t2.CONNECTING_CREDENTIALS, "Checking Credentials", false, true, R.drawable.activ_disable_bg},
                 {t2.CONNECTED, "Connected", true, false, R.drawable.activat_bg},
                 {t2.CONNECTING_VPN, "Connecting VPN", false, true, R.drawable.activat_bg},
         };

@@ -571,11 +571,13 @@ public class Main extends AppCompatActivity implements
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                             activationLayout.setBackground(getDrawable(R.drawable.activat_bg));
                         }
-                        // falls through
+                        pulsator.start();
+                        return;
                     case 4:
                         powerEnabled = false;
                         statusText.setText("Checking Credentials");
-                        // falls through
+                        pulsator.start();
+                        return;
                     case 5:
                         powerEnabled = false;
                         statusText.setText("Connecting VPN");
