@@ -16,17 +16,17 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.pool.FactoryPools;
-import app.pool.c_2;
-import app.pool.d_2;
+import app.pool.ListResetter;
+import app.pool.StateVerifier;
 
 @RunWith(RobolectricTestRunner.class)
 public class FactoryPoolsTest {
 
-    static class Pooled implements FactoryPools.d_2 {
-        final d_2.b verifier = new d_2.b();
+    static class Pooled implements FactoryPools.Poolable {
+        final StateVerifier.DefaultStateVerifier verifier = new StateVerifier.DefaultStateVerifier();
 
         @Override
-        public d_2 h() {
+        public StateVerifier getVerifier() {
             return verifier;
         }
     }
@@ -34,25 +34,25 @@ public class FactoryPoolsTest {
     @Test
     public void poolMakesWhenEmptyReusesAfterReleaseAndRejectsUseAfterRelease() {
         int[] made = {0};
-        Pools.Pool<Pooled> pool = FactoryPools.a(2, () -> {
+        Pools.Pool<Pooled> pool = FactoryPools.threadSafe(2, () -> {
             made[0]++;
             return new Pooled();
         });
         Pooled first = pool.acquire();
         assertEquals(1, made[0]);
-        first.verifier.a();
+        first.verifier.throwIfRecycled();
         assertTrue(pool.release(first));
-        IllegalStateException used = assertThrows(IllegalStateException.class, first.verifier::a);
+        IllegalStateException used = assertThrows(IllegalStateException.class, first.verifier::throwIfRecycled);
         assertEquals("Already released", used.getMessage());
         assertSame(first, pool.acquire());
         assertEquals(1, made[0]);
-        first.verifier.a();
+        first.verifier.throwIfRecycled();
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void listResetterEmptiesAListOnRelease() {
-        Pools.Pool<List<String>> pool = new FactoryPools.c_2<>(new Pools.SimplePool<>(1), ArrayList::new, new c_2());
+        Pools.Pool<List<String>> pool = new FactoryPools.FactoryPool<>(new Pools.SimplePool<>(1), ArrayList::new, new ListResetter());
         List<String> list = new ArrayList<>(Arrays.asList("a", "b"));
         pool.release(list);
         assertTrue(pool.acquire().isEmpty());

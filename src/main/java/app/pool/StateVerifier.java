@@ -1,28 +1,28 @@
 package app.pool;
 
-public abstract class d_2 {
+public abstract class StateVerifier {
    /**
     * Private constructor, so only nested classes can extend this.
     */
-   private d_2() {
+   private StateVerifier() {
    }
 
-   public abstract void a();
+   public abstract void throwIfRecycled();
 
-   public static class b extends d_2 {
+   public static class DefaultStateVerifier extends StateVerifier {
       /**
        * Volatile, so a release on one thread is seen by checks on another.
        */
-      public volatile boolean a;
+      public volatile boolean isReleased;
 
-      public b() {
+      public DefaultStateVerifier() {
          super();
       }
 
       // Fails when the object is used after it was returned to its pool
       @Override
-      public void a() {
-         if(this.a) {
+      public void throwIfRecycled() {
+         if(this.isReleased) {
             throw new IllegalStateException("Already released");
          }
       }

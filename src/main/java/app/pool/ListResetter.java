@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Empties a List before it re-enters a pool. Any non-List object throws ClassCastException.
  */
-public class c_2 implements FactoryPools.e_2 {
+public class ListResetter implements FactoryPools.Resetter {
    @Override
-   public void a(Object list) {
+   public void reset(Object list) {
       ((List)list).clear();
    }
 }
