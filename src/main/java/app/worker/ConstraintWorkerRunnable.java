@@ -2,35 +2,33 @@ package app.worker;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Runs one step of a ConstraintTrackingWorker: under the lock on g it either calls b() or passes
- * the callback to i.l.
+ * Runs one step of a ConstraintTrackingWorker: under the lock on mLock it either calls
+ * setFutureRetry() or passes the inner future to mFuture.setFuture.
  */
 public class ConstraintWorkerRunnable implements Runnable {
     public final ConstraintTrackingWorker worker;
-    public final e.h.c.a.a.a callback;
+    public final ListenableFuture innerFuture;
 
 
-    public ConstraintWorkerRunnable(ConstraintTrackingWorker worker, e.h.c.a.a.a callback) {
+    public ConstraintWorkerRunnable(ConstraintTrackingWorker worker, ListenableFuture innerFuture) {
         this.worker = worker;
-        this.callback = callback;
+        this.innerFuture = innerFuture;
     }
 
     @Override
     public void run() {
-        ConstraintTrackingWorker worker = this.worker;
-        e.h.c.a.a.a callback = this.callback;
-
-        ConstraintTrackingWorker constraintTrackingWorker = worker;
-        // The test of h and the action after it share the lock on g, so h cannot change between
-        // them.
-        synchronized (constraintTrackingWorker.g) {
-            if (constraintTrackingWorker.h) {
-                // When h is set, the callback never reaches i.l.
-                constraintTrackingWorker.b();
+        // The test of mAreConstraintsUnmet and the action after it share the lock on mLock, so
+        // mAreConstraintsUnmet cannot change between them.
+        synchronized (worker.mLock) {
+            if (worker.mAreConstraintsUnmet) {
+                // When mAreConstraintsUnmet is set, the inner future never reaches mFuture.
+                worker.setFutureRetry();
                 return;
             }
-            constraintTrackingWorker.i.l(callback);
+            worker.mFuture.setFuture(innerFuture);
         }
     }
 }

@@ -1,22 +1,22 @@
-/* Stand-in for the worker library's ConstraintTrackingWorker internals, which no registry here serves under these names: see README. */
+/* Stand-in for the worker library's ConstraintTrackingWorker, whose members ConstraintWorkerRunnable uses are not public: see README. */
 package androidx.work.impl.workers;
 
-import e.h.c.a.a.a;
+import androidx.concurrent.futures.ResolvableFuture;
 
 /** A worker that runs its inner work only while its constraints hold. */
 public class ConstraintTrackingWorker {
-    /** The result b() gives: run the work again later. */
+    /** The result setFutureRetry() gives: run the work again later. */
     public static final Object RETRY = "retry";
 
-    /** The lock over h and i. */
-    public final Object g = new Object();
+    /** The lock over mAreConstraintsUnmet and mFuture. */
+    public final Object mLock = new Object();
     /** Whether the constraints stopped holding. */
-    public volatile boolean h;
+    public volatile boolean mAreConstraintsUnmet;
     /** The worker's own result. */
-    public final a<Object> i = new a<>();
+    public final ResolvableFuture<Object> mFuture = ResolvableFuture.create();
 
     /** Marks the work for a retry. */
-    public void b() {
-        i.set(RETRY);
+    public void setFutureRetry() {
+        mFuture.set(RETRY);
     }
 }
