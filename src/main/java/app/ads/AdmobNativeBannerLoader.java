@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -18,8 +19,7 @@ public final class AdmobNativeBannerLoader implements e.h.b.a.a.u.k.a {
     public final void m(e.h.b.a.a.u.k nativeAd) {
         Activity activity = this.activity;
         NativeTemplateStyle styles = new NativeTemplateStyle();
-        // -1 is 0xFFFFFFFF as an ARGB color int, which is opaque white.
-        styles.background = new ColorDrawable(-1);
+        styles.background = new ColorDrawable(Color.WHITE);
         TemplateView template = (TemplateView) activity.findViewById(R.id.admob_nativebanner);
         // The view is made visible only here, once an ad has arrived.
         template.setVisibility(View.VISIBLE);

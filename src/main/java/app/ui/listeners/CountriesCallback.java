@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,8 +27,8 @@ public class CountriesCallback implements e.b.j.m.a {
       countries.progressDialog.dismiss();
       countries.regionsRecyclerView.setVisibility(View.VISIBLE);
       Intent intent = new Intent();
-      // Result code 0 is RESULT_CANCELED, so the caller sees no country chosen.
-      this.activity.setResult(0, intent);
+      // RESULT_CANCELED, so the caller sees no country chosen.
+      this.activity.setResult(Activity.RESULT_CANCELED, intent);
       this.activity.finish();
    }
 

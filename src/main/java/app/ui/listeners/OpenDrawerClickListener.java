@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+
 import com.garrora.Activity.Main;
 
 public class OpenDrawerClickListener implements View.OnClickListener {
@@ -14,6 +16,6 @@ public class OpenDrawerClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // The view argument is ignored. Only the drawer layout is acted on.
-      this.activity.drawerLayout.openDrawer(8388611);
+      this.activity.drawerLayout.openDrawer(GravityCompat.START);
    }
 }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.garrora.Activity.Splash;
@@ -30,7 +31,7 @@ public class SplashLoginCallback implements e.b.j.m.a {
          this.splash.startActivity(intent);
          this.splash.finish();
       } else {
-         Toast.makeText(this.splash, error.getMessage(), 0).show();
+         Toast.makeText(this.splash, error.getMessage(), Toast.LENGTH_SHORT).show();
       }
 
    }
@@ -44,6 +45,6 @@ public class SplashLoginCallback implements e.b.j.m.a {
       // Cleared before the fetch because ConfigResponseListener appends to this list.
       AdConfig.moreAppsList.clear();
       // Parse success moves on to Main. A request error closes splash.
-      RequestQueueProvider.getRequestQueue(splash).add(new JsonObjectRequest(0, "https://config.example/APPSVPN/usavpn.json", null, new ConfigResponseListener(splash), new ConfigErrorListener(splash)));
+      RequestQueueProvider.getRequestQueue(splash).add(new JsonObjectRequest(Request.Method.GET, "https://config.example/APPSVPN/usavpn.json", null, new ConfigResponseListener(splash), new ConfigErrorListener(splash)));
    }
 }

@@ -13,13 +13,13 @@ public class VpnConnectionCallback implements e.b.j.m.b {
    @Override
    public void a(e.b.j.o.n error) {
       // A failed connect only shows a toast. Nothing is stored.
-      Toast.makeText(this.owner.activity, "Error Connecting", 0).show();
+      Toast.makeText(this.owner.activity, "Error Connecting", Toast.LENGTH_SHORT).show();
    }
 
    @Override
    public void b() {
       VpnStartCallback starter = this.owner;
-      Toast.makeText(starter.activity, "VPN Connected", 0).show();
+      Toast.makeText(starter.activity, "VPN Connected", Toast.LENGTH_SHORT).show();
       // Each successful connect stores one more than the current "countConnection" value. The
       // value is read with default 0.
       int count = e.h.b.b.a.t("countConnection", 0) + 1;

@@ -19,6 +19,6 @@ public class VpnDisconnectCallback implements e.b.j.m.b {
    @Override
    public void b() {
       // Success only shows a toast. Errors go to reportError.
-      Toast.makeText(this.activity, "VPN Disconnect", 0).show();
+      Toast.makeText(this.activity, "VPN Disconnect", Toast.LENGTH_SHORT).show();
    }
 }

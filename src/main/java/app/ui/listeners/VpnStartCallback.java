@@ -56,7 +56,7 @@ public class VpnStartCallback implements e.b.j.m.a {
          VpnConnectionCallback callback = new VpnConnectionCallback(this);
          ((z3)vpn).a(config, callback);
       } else {
-         Toast.makeText(this.activity, "Restart DORA VPN", 0).show();
+         Toast.makeText(this.activity, "Restart DORA VPN", Toast.LENGTH_SHORT).show();
       }
 
    }

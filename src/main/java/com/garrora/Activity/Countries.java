@@ -77,8 +77,8 @@ public class Countries extends AppCompatActivity implements CountryList.Listener
         regionsRecyclerView = findViewById(R.id.regions_recycler_view);
         // Adapter content changes do not resize the RecyclerView, so it can skip a full re-layout.
         regionsRecyclerView.setHasFixedSize(true);
-        // 1 is RecyclerView.VERTICAL; false keeps normal top-to-bottom order.
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, 1, false);
+        // false keeps normal top-to-bottom order.
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         regionsRecyclerView.setLayoutManager(mLayoutManager);
 
         regionsAdapter = new CountryList(this, Countries.this);

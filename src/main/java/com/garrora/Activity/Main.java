@@ -535,9 +535,8 @@ public class Main extends AppCompatActivity implements
             @Override
             public void b(Object o) {
                 t2 state = (t2) o;
-                // cases are ordinals of t2
-                switch (state.ordinal()) {
-                    case 1:
+                switch (state) {
+                    case CONNECTED:
                         pulsator.stop();
                         statusText.setText("Connected");
                         // Context.getDrawable(int) needs API 21. Below that the background is left
@@ -547,7 +546,7 @@ public class Main extends AppCompatActivity implements
                         }
                         break;
 
-                    case 2:
+                    case IDLE:
                         pulsator.stop();
                         statusText.setText("Not Connected");
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -555,7 +554,7 @@ public class Main extends AppCompatActivity implements
                         }
                         break;
 
-                    case 3:
+                    case PAUSED:
                         statusText.setText("Paused");
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                             activationLayout.setBackground(getDrawable(R.drawable.activat_bg));
@@ -564,7 +563,7 @@ public class Main extends AppCompatActivity implements
 
                     // Only this case turns off clicks on the activation layout; the error callback
                     // below turns them back on.
-                    case 6:
+                    case CHECKING_VPN:
                         powerEnabled = false;
                         statusText.setText("Checking VPN");
                         activationLayout.setClickable(false);
@@ -573,12 +572,12 @@ public class Main extends AppCompatActivity implements
                         }
                         pulsator.start();
                         return;
-                    case 4:
+                    case CONNECTING_CREDENTIALS:
                         powerEnabled = false;
                         statusText.setText("Checking Credentials");
                         pulsator.start();
                         return;
-                    case 5:
+                    case CONNECTING_VPN:
                         powerEnabled = false;
                         statusText.setText("Connecting VPN");
                         pulsator.start();
@@ -587,14 +586,14 @@ public class Main extends AppCompatActivity implements
                     default:
                         return;
                 }
-                // Reached only by cases 1 to 3.
+                // Reached only by CONNECTED, IDLE and PAUSED.
                 powerEnabled = true;
             }
 
             @Override
             public void a(n e) {
                 pulsator.stop();
-                // Restores clicks that the state 6 branch disabled.
+                // Restores clicks that the CHECKING_VPN branch disabled.
                 activationLayout.setClickable(true);
                 statusText.setText("VPN can't connect, please try again..");
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.garrora.R;
@@ -45,7 +46,7 @@ public static final int DEFAULT_STATE = 0;
 
         // The response and any failure go to the two listener singletons. Nothing here waits for
         // the request to finish.
-        RequestQueueProvider.getRequestQueue(this).add(new JsonObjectRequest(0,
+        RequestQueueProvider.getRequestQueue(this).add(new JsonObjectRequest(Request.Method.GET,
                 "https://config.example/vpn.json",
                 null, ConfigJsonListener.INSTANCE,
                 IgnoreFailureListener.INSTANCE
