@@ -97,7 +97,7 @@ public class AdManager {
 
     public void loadGoogleNative(Activity activity) {
         new AdLoader(activity, AdConfig.admobNativeId, new AdmobNativeLayoutLoader(this, activity),
-                new RewardRetryCallback(this, activity)).load(new e_2(new e_2.a()));
+                new GoogleNativeListener(this, activity)).load(new e_2(new e_2.a()));
     }
 
     public void loadFacebookNative(Activity activity) {
@@ -108,13 +108,13 @@ public class AdManager {
 
     public void loadGoogleNativeTemplate(Activity activity) {
         new AdLoader(activity, AdConfig.admobNative1Id, new AdmobNativeSecondaryLoader(this, activity),
-                new InterstitialLoadCallback(this, activity)).load(new e_2(new e_2.a()));
+                new GoogleDialogNativeListener(this, activity)).load(new e_2(new e_2.a()));
     }
 
     public void loadFacebookBanner(Activity activity) {
         AdView banner = new AdView(activity, AdConfig.facebookBannerId);
         ((RelativeLayout) activity.findViewById(R.id.ad_container)).addView(banner);
-        banner.setAdListener(new InterstitialErrorListener(this, activity));
+        banner.setAdListener(new FacebookBannerListener(this, activity));
         banner.loadAd();
     }
 
@@ -131,7 +131,7 @@ public class AdManager {
 
     public void loadAdmobNative(Activity activity) {
         new AdLoader(activity, AdConfig.admobNativeBannerId, new AdmobNativeBannerLoader(activity),
-                new InterstitialRetryCallback(this, activity)).load(new e_2(new e_2.a()));
+                new GoogleNativeBannerListener(this, activity)).load(new e_2(new e_2.a()));
     }
 
     public void loadFacebookInterstitial(Context context) {
@@ -142,7 +142,7 @@ public class AdManager {
 
     public void loadGoogleInterstitial(Context context) {
         googleInterstitialFallback = new e.h.b.a.a.InterstitialAd(context, AdConfig.admobInterstitialId,
-                new NativeRetryCallback(this, context));
+                new GoogleInterstitialListener(this, context));
         googleInterstitialFallback.b(new e_2(new e_2.a()));
     }
 }

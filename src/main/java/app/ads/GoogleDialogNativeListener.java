@@ -3,21 +3,22 @@ package app.ads;
 import android.app.Activity;
 
 /**
- * A failure in u moves on to loadFacebookNativeCpm. h and A do nothing.
+ * On a failure in u, falls through to the Facebook native ad. h and A do nothing.
  */
-public class RewardRetryCallback extends e.h.b.a.a.c_2 {
+public class GoogleDialogNativeListener extends e.h.b.a.a.c_2 {
+
     public final AdManager adController;
     public final Activity activity;
 
-
-    public RewardRetryCallback(AdManager adController, Activity activity) {
+    public GoogleDialogNativeListener(AdManager adController, Activity activity) {
         this.adController = adController;
         this.activity = activity;
     }
 
     @Override
     public void u(e.h.b.a.a.m error) {
-        adController.loadFacebookNativeCpm(activity);
+        // The fallback step of the chain: no retry is made at this level.
+        adController.loadFacebookNative(activity);
     }
 
     @Override

@@ -3,21 +3,21 @@ package app.ads;
 import android.app.Activity;
 
 /**
- * A failure in u moves on to loadFacebookBanner. h, A and F do nothing.
+ * A failure in u moves on to loadFacebookNativeCpm. h and A do nothing.
  */
-public class InterstitialRetryCallback extends e.h.b.a.a.c_2 {
-
+public class GoogleNativeListener extends e.h.b.a.a.c_2 {
     public final AdManager adController;
     public final Activity activity;
 
-    public InterstitialRetryCallback(AdManager adController, Activity activity) {
+
+    public GoogleNativeListener(AdManager adController, Activity activity) {
         this.adController = adController;
         this.activity = activity;
     }
 
     @Override
     public void u(e.h.b.a.a.m error) {
-        adController.loadFacebookBanner(activity);
+        adController.loadFacebookNativeCpm(activity);
     }
 
     @Override
@@ -26,9 +26,5 @@ public class InterstitialRetryCallback extends e.h.b.a.a.c_2 {
 
     @Override
     public void A() {
-    }
-
-    @Override
-    public void F() {
     }
 }

@@ -10,11 +10,11 @@ import com.facebook.ads.AdListener;
  * Facebook ad listener whose only action is on error: it falls back to loadMomoBanner. Loads,
  * clicks and impressions are ignored.
  */
-public class InterstitialErrorListener implements AdListener {
+public class FacebookBannerListener implements AdListener {
     public final AdManager adController;
     public final Activity activity;
 
-    public InterstitialErrorListener(AdManager adController, Activity activity) {
+    public FacebookBannerListener(AdManager adController, Activity activity) {
         this.adController = adController;
         this.activity = activity;
     }

@@ -3,22 +3,21 @@ package app.ads;
 import android.app.Activity;
 
 /**
- * On a failure in u, falls through to the Facebook native ad. h and A do nothing.
+ * A failure in u moves on to loadFacebookBanner. h, A and F do nothing.
  */
-public class InterstitialLoadCallback extends e.h.b.a.a.c_2 {
+public class GoogleNativeBannerListener extends e.h.b.a.a.c_2 {
 
     public final AdManager adController;
     public final Activity activity;
 
-    public InterstitialLoadCallback(AdManager adController, Activity activity) {
+    public GoogleNativeBannerListener(AdManager adController, Activity activity) {
         this.adController = adController;
         this.activity = activity;
     }
 
     @Override
     public void u(e.h.b.a.a.m error) {
-        // The fallback step of the chain: no retry is made at this level.
-        adController.loadFacebookNative(activity);
+        adController.loadFacebookBanner(activity);
     }
 
     @Override
@@ -27,5 +26,9 @@ public class InterstitialLoadCallback extends e.h.b.a.a.c_2 {
 
     @Override
     public void A() {
+    }
+
+    @Override
+    public void F() {
     }
 }

@@ -6,12 +6,12 @@ import android.content.Context;
  * A failure in u moves on to the Facebook interstitial. n and h both make the same b call on
  * googleInterstitialFallback.
  */
-public class NativeRetryCallback extends e.h.b.a.a.c_2 {
+public class GoogleInterstitialListener extends e.h.b.a.a.c_2 {
     public final AdManager adController;
     public final Context context;
 
 
-    public NativeRetryCallback(AdManager adController, Context context) {
+    public GoogleInterstitialListener(AdManager adController, Context context) {
         this.adController = adController;
         this.context = context;
     }
