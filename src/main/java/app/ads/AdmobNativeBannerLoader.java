@@ -17,10 +17,9 @@ public final class AdmobNativeBannerLoader implements e.h.b.a.a.u.k.a {
 
     @Override
     public final void m(e.h.b.a.a.u.k nativeAd) {
-        Activity activity = this.activity;
         NativeTemplateStyle styles = new NativeTemplateStyle();
         styles.background = new ColorDrawable(Color.WHITE);
-        TemplateView template = (TemplateView) activity.findViewById(R.id.admob_nativebanner);
+        TemplateView template = activity.findViewById(R.id.admob_nativebanner);
         // The view is made visible only here, once an ad has arrived.
         template.setVisibility(View.VISIBLE);
         template.setStyles(styles);

@@ -20,7 +20,7 @@ public class AdmobNativeLayoutLoader implements e.h.b.a.a.u.k.a {
     public void m(e.h.b.a.a.u.k nativeAd) {
         NativeTemplateStyle styles = new NativeTemplateStyle();
         styles.background = new ColorDrawable(Color.WHITE);
-        TemplateView template = (TemplateView) activity.findViewById(R.id.admob_native);
+        TemplateView template = activity.findViewById(R.id.admob_native);
 
         // Made visible only once an ad has arrived.
         template.setVisibility(View.VISIBLE);

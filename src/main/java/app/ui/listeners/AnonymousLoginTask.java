@@ -12,7 +12,6 @@ public final class AnonymousLoginTask implements Runnable {
 
    @Override
    public final void run() {
-      Splash splash = this.splash;
       e.b.d.c.d.a authMethod = new e.b.d.c.d.a("anonymous");
       // Anonymous login. SplashLoginCallback handles the result, including one splash restart on
       // failure.

@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.garrora.Activity.Main;
 import com.garrora.R;
@@ -18,6 +17,6 @@ public class CloseAdClickListener implements View.OnClickListener {
       // Hides the ad card and shows the ad container in its place. The container is looked up on
       // each click.
       this.activity.adsCard.setVisibility(View.GONE);
-      ((RelativeLayout)this.activity.findViewById(R.id.ad_container)).setVisibility(View.VISIBLE);
+      this.activity.findViewById(R.id.ad_container).setVisibility(View.VISIBLE);
    }
 }

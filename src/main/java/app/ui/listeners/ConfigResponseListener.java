@@ -27,10 +27,7 @@ public final class ConfigResponseListener implements Response.Listener<JSONObjec
    }
 
    @Override
-   public final void onResponse(JSONObject response) {
-      Splash splash = this.splash;
-      JSONObject config = (JSONObject)response;
-
+   public final void onResponse(JSONObject config) {
       try {
          // Any missing key throws JSONException and skips every later step; the catch closes
          // splash.
@@ -64,8 +61,7 @@ public final class ConfigResponseListener implements Response.Listener<JSONObjec
          AdConfig.useAltNetwork = Boolean.parseBoolean(config.getString("FACEBOOKADSFIRST"));
          AdConfig.adsEnabled = Boolean.parseBoolean(config.getString("SHOWSKIP"));
          // Ads are initialized before the first interstitial is requested.
-         AdManager initializer = AdManager.getInstance();
-         initializer.initializeAds(splash);
+         AdManager.getInstance().initializeAds(splash);
          AdManager manager = AdManager.getInstance();
          // The network flag decides which interstitial is loaded first.
          if(AdConfig.useAltNetwork) {

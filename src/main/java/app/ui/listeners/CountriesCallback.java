@@ -41,8 +41,7 @@ public class CountriesCallback implements e.b.j.m.a {
       CountryList list = this.activity.regionsAdapter;
       List<e.b.d.c.f.d_2> regions = available.a();
       // A fresh list replaces the old items, so repeated results do not pile up.
-      ArrayList<e.b.d.c.f.d_2> items = new ArrayList<>();
-      list.items = items;
+      list.items = new ArrayList<>();
       // An entry with an empty name is always at index 0, ahead of the server regions.
       e.b.d.c.f.d_2 placeholder = new e.b.d.c.f.d_2("");
       list.items.add(placeholder);

@@ -23,7 +23,7 @@ public class LoginResultCallback implements e.b.j.m.a {
       // The result is acted on only while the activity is idle. Otherwise it is dropped.
       if(this.activity.powerEnabled) {
          Intent intent;
-         if(loggedIn.booleanValue()) {
+         if(loggedIn) {
             intent = new Intent(this.activity, Countries.class);
             // Request code 1200 matches CountriesClickListener, so both paths return through the
             // same result handling.

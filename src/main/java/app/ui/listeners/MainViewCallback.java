@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import com.garrora.Activity.Main;
 
-import e.b.g.c6;
-
 public class MainViewCallback implements e.b.j.m.a {
    public final Main.SessionCallback sessionCallback;
 
@@ -20,7 +18,6 @@ public class MainViewCallback implements e.b.j.m.a {
 
    @Override
    public void b(Object result) {
-      c6 info = (c6)result;
       this.sessionCallback.activity.runOnUiThread(new MainViewRefresher(this));
    }
 }

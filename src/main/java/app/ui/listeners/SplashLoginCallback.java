@@ -38,10 +38,7 @@ public class SplashLoginCallback implements e.b.j.m.a {
 
    @Override
    public void b(Object result) {
-      e.b.d.c.i.e_2 user = (e.b.d.c.i.e_2)result;
       LaunchCounter.count = 0;
-      Splash splash = this.splash;
-      int state = Splash.DEFAULT_STATE;
       // Cleared before the fetch because ConfigResponseListener appends to this list.
       AdConfig.moreAppsList.clear();
       // Parse success moves on to Main. A request error closes splash.

@@ -14,8 +14,7 @@ public final class VpnConnectClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      Main main = this.activity;
       // Login state is checked first. LoginResultCallback decides whether the country list opens.
-      MyApplication.vpnClient.b().b(new LoginResultCallback(main));
+      MyApplication.vpnClient.b().b(new LoginResultCallback(this.activity));
    }
 }

@@ -18,8 +18,7 @@ public class VpnConnectionCallback implements e.b.j.m.b {
 
    @Override
    public void b() {
-      VpnStartCallback starter = this.owner;
-      Toast.makeText(starter.activity, "VPN Connected", Toast.LENGTH_SHORT).show();
+      Toast.makeText(this.owner.activity, "VPN Connected", Toast.LENGTH_SHORT).show();
       // Each successful connect stores one more than the current "countConnection" value. The
       // value is read with default 0.
       int count = e.h.b.b.a.t("countConnection", 0) + 1;

@@ -31,7 +31,7 @@ public class VpnStartCallback implements e.b.j.m.a {
 
    @Override
    public void b(Object result) {
-      if(((Boolean)result).booleanValue()) {
+      if((Boolean)result) {
          // The three transports replace whatever list the builder already held, in this order.
          ArrayList protocols = new ArrayList();
          protocols.add("hydra");

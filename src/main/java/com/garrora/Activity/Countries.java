@@ -61,7 +61,7 @@ public class Countries extends AppCompatActivity implements CountryList.Listener
         progressDialog = new Dialog(this);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setContentView(R.layout.custom_dialog_progress);
-        TextView progresstxt = (TextView) progressDialog.findViewById(R.id.progress_tv);
+        TextView progresstxt = progressDialog.findViewById(R.id.progress_tv);
 
         progresstxt.setText(getResources().getString(R.string.loading));
         progresstxt.setTextColor(ContextCompat.getColor(Countries.this, R.color.color_ads));

@@ -604,7 +604,6 @@ public class Main extends AppCompatActivity implements
         a cb = new a() {
             @Override
             public void b(Object o) {
-                Boolean value = (Boolean) o;
             }
 
             @Override
