@@ -1,4 +1,4 @@
-/* Stand-in for the Google ads SDK, which no registry here serves (ads are not rebuilt): see README. */
+/* Stand-in for the Google ads SDK (ads are not rebuilt): the served SDK loads no ad on this host, see README. */
 package e.h.b.a.a.u;
 
 /** A loaded native ad; its text comes from its ad unit id, so a run shows which ad landed where. */

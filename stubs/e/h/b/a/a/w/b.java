@@ -1,4 +1,4 @@
-/* Stand-in for the Google ads SDK, which no registry here serves (ads are not rebuilt): see README. */
+/* Stand-in for the Google ads SDK (ads are not rebuilt): the served SDK loads no ad on this host, see README. */
 package e.h.b.a.a.w;
 
 /** The SDK's state once it is initialised. */
