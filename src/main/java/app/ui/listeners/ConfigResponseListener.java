@@ -61,8 +61,8 @@ public final class ConfigResponseListener implements Response.Listener<JSONObjec
          AdConfig.useAltNetwork = Boolean.parseBoolean(config.getString("FACEBOOKADSFIRST"));
          AdConfig.adsEnabled = Boolean.parseBoolean(config.getString("SHOWSKIP"));
          // Ads are initialized before the first interstitial is requested.
-         AdManager.getInstance().initializeAds(splash);
          AdManager manager = AdManager.getInstance();
+         manager.initializeAds(splash);
          // The network flag decides which interstitial is loaded first.
          if(AdConfig.useAltNetwork) {
             manager.loadFacebookInterstitial(splash);
