@@ -28,7 +28,6 @@ import java.util.Locale;
  * animations.
  */
 public class Splash extends AppCompatActivity {
-public static final int DEFAULT_STATE = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
